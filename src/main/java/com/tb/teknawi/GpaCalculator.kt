@@ -46,13 +46,13 @@ class GpaCalculator : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem) =
         when (item.itemId) {
             R.id.one -> {
-                setU_r(" https://accounts.google.com/ServiceLogin/identifier?elo=1&flowName=GlifWebSignIn&flowEntry=AddSession")
+                u_r = " https://accounts.google.com/ServiceLogin/identifier?elo=1&flowName=GlifWebSignIn&flowEntry=AddSession"
                 val Intent = Intent(baseContext, webView::class.java)
                 startActivity(Intent)
                 true
             }
             R.id.two -> {
-                setU_r("https://www.google.jo/")
+                u_r = "https://www.google.jo/"
                 val Intent = Intent(baseContext, webView::class.java)
                 startActivity(Intent)
                 true
@@ -587,7 +587,7 @@ class GpaCalculator : AppCompatActivity() {
         wrong = 0
         val bt = this.findViewById<Button>(R.id.wr)
         bt.visibility = View.GONE
-        setU_r(" https://youtu.be/rii0T14ZtoY")
+        u_r = " https://youtu.be/rii0T14ZtoY"
         val Intent = Intent(baseContext, webView::class.java)
         startActivity(Intent)
     }

@@ -215,7 +215,7 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
     val random = Random()
     val timer = Timer()
     val sharedPreferences =
-        getSharedPreferences("PREFERENCE_NAME",
+        getSharedPreferences("Teknawi",
             Context.MODE_PRIVATE)
         // The default of true selects the English titles. Only an explicit false for "lan" shows
         // the Arabic ones.

@@ -142,7 +142,7 @@ public final class ActivityMainGuestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lv_tweets;
+      id = R.id.lvTweets;
       ListView lvTweets = ViewBindings.findChildViewById(rootView, id);
       if (lvTweets == null) {
         break missingId;

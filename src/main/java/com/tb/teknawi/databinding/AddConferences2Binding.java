@@ -102,13 +102,13 @@ public final class AddConferences2Binding implements ViewBinding {
     // Every lookup writes its ID into id before testing the result, so a break leaves id naming
     // exactly the view that was missing.
     missingId: {
-      id = R.id.et_post2;
+      id = R.id.etPost2;
       EditText etPost2 = ViewBindings.findChildViewById(rootView, id);
       if (etPost2 == null) {
         break missingId;
       }
 
-      id = R.id.et_post3;
+      id = R.id.etPost3;
       EditText etPost3 = ViewBindings.findChildViewById(rootView, id);
       if (etPost3 == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class AddConferences2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nameEt;
+      id = R.id.name_et;
       EditText nameEt = ViewBindings.findChildViewById(rootView, id);
       if (nameEt == null) {
         break missingId;

@@ -501,55 +501,55 @@ public final class CourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.item_check1;
+      id = R.id.itemCheck1;
       CheckBox itemCheck1 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck1 == null) {
         break missingId;
       }
 
-      id = R.id.item_check2;
+      id = R.id.itemCheck2;
       CheckBox itemCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck2 == null) {
         break missingId;
       }
 
-      id = R.id.item_check3;
+      id = R.id.itemCheck3;
       CheckBox itemCheck3 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck3 == null) {
         break missingId;
       }
 
-      id = R.id.item_check4;
+      id = R.id.itemCheck4;
       CheckBox itemCheck4 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck4 == null) {
         break missingId;
       }
 
-      id = R.id.item_check5;
+      id = R.id.itemCheck5;
       CheckBox itemCheck5 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck5 == null) {
         break missingId;
       }
 
-      id = R.id.item_check6;
+      id = R.id.itemCheck6;
       CheckBox itemCheck6 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck6 == null) {
         break missingId;
       }
 
-      id = R.id.item_check7;
+      id = R.id.itemCheck7;
       CheckBox itemCheck7 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck7 == null) {
         break missingId;
       }
 
-      id = R.id.item_check8;
+      id = R.id.itemCheck8;
       CheckBox itemCheck8 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck8 == null) {
         break missingId;
       }
 
-      id = R.id.item_check9;
+      id = R.id.itemCheck9;
       CheckBox itemCheck9 = ViewBindings.findChildViewById(rootView, id);
       if (itemCheck9 == null) {
         break missingId;

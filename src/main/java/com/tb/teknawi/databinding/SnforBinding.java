@@ -264,7 +264,7 @@ public final class SnforBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbarMain3;
+      id = R.id.toolbar_main3;
       Toolbar toolbarMain3 = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMain3 == null) {
         break missingId;
