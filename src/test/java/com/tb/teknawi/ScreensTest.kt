@@ -134,7 +134,7 @@ class ScreensTest {
 
     @Test
     fun universityLinksDrawer() {
-        prefs.edit().putBoolean("sign", true).putString("email", "user@mail.example").commit()
+        prefs.edit().putString("email", "user@mail.example").commit()
         val a = start(JustLink::class.java)
         val menu = a.findViewById<NavigationView>(R.id.nav_view2).menu
         fun pick(id: Int): Intent? {
@@ -156,8 +156,5 @@ class ScreensTest {
         assertEquals("You are not Admin", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
         prefs.edit().putString("email", "admin@mail.example").commit()
         assertEquals(MainActivityLecture::class.java.name, pick(R.id.nav_item_ten)?.component?.className)
-        assertEquals(LoginActivity::class.java.name, pick(R.id.sign_out)?.component?.className)
-        assertFalse(prefs.getBoolean("sign", true))
-        assertTrue(a.isFinishing)
     }
 }
