@@ -3,8 +3,11 @@ package com.tb.teknawi
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,5 +32,16 @@ class StartTest {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun everyBindingBindsItsLayout() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        for (name in listOf("AboutUs", "ActivityLogin", "ActivityMain2", "ActivityMainGuest", "ActivityMainLecture2",
+                "ActivityMainLecture", "ActivityTeknawi", "AddConferences2", "AddConferences", "AppBarMain",
+                "ConferenceTicket", "CourseItem", "Input1", "Input2", "Snfor", "TermLayout", "WebView")) {
+            val binding = Class.forName("com.tb.teknawi.databinding.${name}Binding")
+            assertNotNull(name, binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater))
+        }
     }
 }
