@@ -14,10 +14,9 @@ public class FirebaseAuth {
     return INSTANCE;
   }
 
-  /** Records the account the user picked as the current user; display name is the part before "@". */
+  /** Records the account the user picked as the current user. */
   public void signInWithAccount(String email) {
-    int at = email.indexOf('@');
-    currentUser = new FirebaseUser(email, at >= 0 ? email.substring(0, at) : email);
+    currentUser = new FirebaseUser(email);
   }
 
   public void signOut() {

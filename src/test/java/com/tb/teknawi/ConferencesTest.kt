@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
@@ -136,7 +135,7 @@ class ConferencesTest {
     private fun DataSnapshot.child(name: String) = children.single { it.key == name }.value as String?
 
     @Test
-    fun adminPreviewConsolesTopicAndSignOut() {
+    fun adminPreviewConsolesAndTopic() {
         FirebaseMessaging.getInstance().topics.clear()
         val lecture = admin()
         assertTrue("news" in FirebaseMessaging.getInstance().topics)
@@ -148,13 +147,6 @@ class ConferencesTest {
             val view = next(lecture)
             assertEquals(Intent.ACTION_VIEW, view.action)
             assertEquals("https://console.firebase.google.com/$url", view.dataString)
-        }
-        for (screen in listOf(lecture, start(MainActivity_Guest::class.java))) {
-            FirebaseAuth.getInstance().signInWithAccount("a@b.c")
-            shadowOf(screen).clickMenuItem(R.id.one)
-            assertNull(FirebaseAuth.getInstance().currentUser)
-            assertEquals(LoginActivity::class.java.name, next(screen).component?.className)
-            assertTrue(screen.isFinishing)
         }
     }
 

@@ -85,13 +85,15 @@ class LoginTest {
         listOf(JustLink::class.java, MainActivity_Guest::class.java, MainActivityLecture::class.java).zip(signOuts) { type, signOut ->
             prefs.edit().putBoolean("sign", true).apply()
             FirebaseAuth.getInstance().signInWithAccount("sara@just.edu.jo")
-            val screen = Robolectric.buildActivity(type).setup().get()
+            val controller = Robolectric.buildActivity(type).setup()
+            val screen = controller.get()
             signOut(screen)
             assertTrue(screen.isFinishing)
             val next = shadowOf(screen).nextStartedActivity
             assertNotNull(next)
             assertEquals(LoginActivity::class.java.name, next.component!!.className)
             assertTrue(type.simpleName, showsLogin(next))
+            controller.pause().stop().destroy()
         }
     }
 }
