@@ -48,7 +48,8 @@ class MainPage : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     lateinit var  animFadein:Animation
 
     /**
-     * Handles the clicks registered in onCreate; a null view or an id without a case is ignored.
+     * Handles the clicks of btn_set and txte, which the layout sends here; a null view or an id
+     * without a case, such as im and acc registered in onCreate, is ignored.
      */
     override fun onClick(v: View?) {
         if (v != null) {
