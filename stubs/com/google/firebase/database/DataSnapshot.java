@@ -5,9 +5,7 @@ package com.google.firebase.database;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +32,7 @@ public class DataSnapshot {
   }
 
   /** The value as the given type: the leaf when it is of that type, a node mapped onto a class with a
-   * no-argument constructor through its setters/fields; null when absent or of another kind. */
+   * no-argument constructor through its setters; null when absent or of another kind. */
   @Nullable
   @SuppressWarnings("unchecked")
   public <T> T getValue(@NonNull Class<T> type) {
@@ -65,34 +63,16 @@ public class DataSnapshot {
   }
 
   private static Object convert(Object node, Class<?> type) {
-    if (node == null) {
-      return null;
+    if (!(node instanceof Map)) {
+      return type.isInstance(node) ? node : null;
     }
-    if (type.isPrimitive()) {
-      type = box(type);
+    if (type.isAssignableFrom(HashMap.class)) {
+      return plain(node);
     }
-    if (node instanceof Map) {
-      if (type.isAssignableFrom(HashMap.class)) {
-        return plain(node);
-      }
-      if (type.isInterface() || type.isArray() || type.getName().startsWith("java.")) {
-        return null;
-      }
-      return toBean((Map<?, ?>) node, type);
-    }
-    if (type.isInstance(node)) {
-      return node;
-    }
-    if (node instanceof Number) {
-      Number n = (Number) node;
-      if (type == Integer.class) return n.intValue();
-      if (type == Long.class) return n.longValue();
-      if (type == Double.class) return n.doubleValue();
-      if (type == Float.class) return n.floatValue();
-    }
-    return null;
+    return type.getName().startsWith("java.") ? null : toBean((Map<?, ?>) node, type);
   }
 
+  /** Sets each child through the class's setter of that name; children without a setter are skipped. */
   private static Object toBean(Map<?, ?> node, Class<?> type) {
     try {
       Constructor<?> constructor = type.getDeclaredConstructor();
@@ -101,21 +81,9 @@ public class DataSnapshot {
       for (Map.Entry<?, ?> e : node.entrySet()) {
         String name = (String) e.getKey();
         Method setter = findSetter(type, "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1));
-        if (setter != null) {
-          Object v = convert(e.getValue(), setter.getParameterTypes()[0]);
-          if (v != null) {
-            setter.invoke(bean, v);
-          }
-          continue;
-        }
-        try {
-          Field f = type.getField(name);
-          Object v = convert(e.getValue(), f.getType());
-          if (v != null && !Modifier.isStatic(f.getModifiers())) {
-            f.set(bean, v);
-          }
-        } catch (NoSuchFieldException ignored) {
-          // Unknown properties are skipped.
+        Object v = setter == null ? null : convert(e.getValue(), setter.getParameterTypes()[0]);
+        if (v != null) {
+          setter.invoke(bean, v);
         }
       }
       return bean;
@@ -126,19 +94,10 @@ public class DataSnapshot {
 
   private static Method findSetter(Class<?> type, String name) {
     for (Method m : type.getMethods()) {
-      if (m.getName().equals(name) && m.getParameterTypes().length == 1 && !Modifier.isStatic(m.getModifiers())) {
+      if (m.getName().equals(name) && m.getParameterTypes().length == 1) {
         return m;
       }
     }
     return null;
-  }
-
-  private static Class<?> box(Class<?> type) {
-    if (type == int.class) return Integer.class;
-    if (type == long.class) return Long.class;
-    if (type == double.class) return Double.class;
-    if (type == float.class) return Float.class;
-    if (type == boolean.class) return Boolean.class;
-    return type;
   }
 }

@@ -6,9 +6,6 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.annotation.NonNull;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -160,7 +157,7 @@ public class FirebaseDatabase {
     return copy.isEmpty() ? null : copy;
   }
 
-  /** Converts an app value to a stored node: leaves stay, integers become Long, maps and objects become TreeMaps. */
+  /** Converts an app value to a stored node: leaves stay, integers become Long, maps become TreeMaps. */
   private static Object toNode(Object value) {
     if (value == null || value instanceof String || value instanceof Boolean) {
       return value;
@@ -170,7 +167,7 @@ public class FirebaseDatabase {
       boolean integral = n instanceof Integer || n instanceof Long || n instanceof Short || n instanceof Byte;
       return integral ? (Object) n.longValue() : (Object) n.doubleValue();
     }
-    Map<?, ?> map = value instanceof Map ? (Map<?, ?>) value : beanToMap(value);
+    Map<?, ?> map = (Map<?, ?>) value;
     TreeMap<String, Object> node = new TreeMap<>();
     for (Map.Entry<?, ?> e : map.entrySet()) {
       Object child = toNode(e.getValue());
@@ -179,29 +176,6 @@ public class FirebaseDatabase {
       }
     }
     return node.isEmpty() ? null : node;
-  }
-
-  /** Reads an object's public getters (getX/isX) and public fields into a map. */
-  private static Map<String, Object> beanToMap(Object bean) {
-    Map<String, Object> map = new TreeMap<>();
-    try {
-      for (Method m : bean.getClass().getMethods()) {
-        String n = m.getName();
-        int skip = n.startsWith("get") ? 3 : n.startsWith("is") ? 2 : 0;
-        if (skip > 0 && n.length() > skip && m.getParameterTypes().length == 0
-            && !Modifier.isStatic(m.getModifiers()) && m.getDeclaringClass() != Object.class) {
-          map.put(Character.toLowerCase(n.charAt(skip)) + n.substring(skip + 1), m.invoke(bean));
-        }
-      }
-      for (Field f : bean.getClass().getFields()) {
-        if (!Modifier.isStatic(f.getModifiers())) {
-          map.put(f.getName(), f.get(bean));
-        }
-      }
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalArgumentException("Cannot store " + bean.getClass().getName(), e);
-    }
-    return map;
   }
 
   private static final class Registration {
