@@ -17,9 +17,13 @@ public class DatabaseReference {
     this.path = path;
   }
 
-  /** Path relative to this reference; "/" separates levels, leading/trailing/double slashes are ignored. */
+  /** Path relative to this reference; "/" separates levels, leading/trailing/double slashes are ignored.
+   * A path holding '.', '#', '$', '[' or ']' throws DatabaseException. */
   @NonNull
   public DatabaseReference child(@NonNull String pathString) {
+    if (pathString.matches(".*[.#$\\[\\]].*")) {
+      throw new DatabaseException("Invalid Firebase Database path: " + pathString);
+    }
     return new DatabaseReference(database, normalize(path + "/" + pathString));
   }
 
@@ -49,6 +53,18 @@ public class DatabaseReference {
     database.write(byPath);
   }
 
+  /** As updateChildren(update), then tells the listener on the main thread that the write is stored. */
+  public void updateChildren(@NonNull Map<String, Object> update, @NonNull final CompletionListener listener) {
+    updateChildren(update);
+    FirebaseDatabase.post(new Runnable() {
+      @Override public void run() { listener.onComplete(null, DatabaseReference.this); }
+    });
+  }
+
+  public interface CompletionListener {
+    void onComplete(@Nullable DatabaseError error, @NonNull DatabaseReference ref);
+  }
+
   @NonNull
   public ValueEventListener addValueEventListener(@NonNull ValueEventListener listener) {
     database.addValueListener(path, listener);
@@ -59,6 +75,16 @@ public class DatabaseReference {
   public ChildEventListener addChildEventListener(@NonNull ChildEventListener listener) {
     database.addChildListener(path, listener);
     return listener;
+  }
+
+  /** Calls the listener once with the current value; it is not kept. */
+  public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
+    database.readOnce(path, listener);
+  }
+
+  /** Stops the calls to a child listener added on this path. */
+  public void removeEventListener(@NonNull ChildEventListener listener) {
+    database.removeListener(path, listener);
   }
 
   static String normalize(String p) {

@@ -80,6 +80,18 @@ public class FirebaseDatabase {
     register(new Registration(path, null, listener));
   }
 
+  synchronized void readOnce(String path, ValueEventListener listener) {
+    fire(new Registration(path, listener, null), null, get(path));
+  }
+
+  synchronized void removeListener(String path, ChildEventListener listener) {
+    for (Registration r : new ArrayList<>(registrations)) {
+      if (r.path.equals(path) && r.child == listener) {
+        registrations.remove(r);
+      }
+    }
+  }
+
   private void register(Registration r) {
     r.last = get(r.path);
     registrations.add(r);
@@ -121,7 +133,7 @@ public class FirebaseDatabase {
     }
   }
 
-  private static void post(Runnable r) {
+  static void post(Runnable r) {
     new Handler(Looper.getMainLooper()).post(r);
   }
 

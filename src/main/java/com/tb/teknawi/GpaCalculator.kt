@@ -16,6 +16,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class GpaCalculator : AppCompatActivity() {
 
@@ -215,9 +217,9 @@ class GpaCalculator : AppCompatActivity() {
         var Fsle2 = 0.0f
         if (check > 0) {
             Fsle2 = Fsle / totalHour
-            // HALF_UP with at most two decimals, so 3.245 shows as "3.25". The string is parsed
-            // back later for scale().
-            val df = DecimalFormat("#.##")
+            // HALF_UP with at most two decimals and a dot in every locale, so 3.245 shows as
+            // "3.25". The string is parsed back later for scale().
+            val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
             df.roundingMode = RoundingMode.HALF_UP
             sFsle = df.format(Fsle2).toString()
         }
@@ -360,7 +362,7 @@ class GpaCalculator : AppCompatActivity() {
             }
         }
         var error = ""
-        val df2 = DecimalFormat("#.##")
+        val df2 = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
         df2.roundingMode = RoundingMode.HALF_UP
         var a = ""
         var b = ""
@@ -403,9 +405,9 @@ class GpaCalculator : AppCompatActivity() {
                 error = "Must Last GPA Less or Equal 4.2"
             }
         }
-        // Any failed flag shows the error dialog and counts toward the four attempts that reveal
+        // Any failed flag or error text shows the error dialog and counts toward the four attempts that reveal
         // the help button.
-        if (check == 0 || check2 == 2 || check4 == 3 || a == "" || b == "") {
+        if (check == 0 || check2 == 2 || check4 == 3 || a == "" || b == "" || error != "") {
             wrong += 1
             AlertDialog.Builder(this)
                 .setIcon(R.drawable.ic_answer_wrong)

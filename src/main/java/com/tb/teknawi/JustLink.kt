@@ -40,6 +40,7 @@ class JustLink : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         //Drawer toggle in the toolbar
         toggle= ActionBarDrawerToggle(this,drawer,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close)
         drawer.addDrawerListener(toggle)
+        toggle.syncState()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
 

@@ -83,18 +83,16 @@ class MainActivityLecture : AppCompatActivity() {
         ref.addChildEventListener(childs)
     }
     fun LoadPost() {
-        myRef!!.child("posts").addValueEventListener(object : ValueEventListener {
+        myRef!!.child("posts").addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 try {
-                    // The list is cleared and rebuilt on every change, so every post in the list
+                    // The list is cleared and rebuilt on each read, so every post in the list
                     // comes from the latest snapshot.
                     ListTweets.clear()
                     for (post in dataSnapshot.children) {
-                        // The result is discarded, so each entry is built from the shared field
-                        // all rather than from the child's data.
-                        dataSnapshot.getValue(String::class.java)
-                        ListTweets.add(Post_c(all,
-                                "https://firebasestorage.googleapis.com/v0/b/your-storage-bucket.appspot.com/o/just.png?alt=media&token=YOUR_TOKEN"))
+                        // Each entry is built from the child's data; a child that is not a post
+                        // is skipped.
+                        post.getValue(Post_c::class.java)?.let { ListTweets.add(it) }
                     }
                     adpater!!.notifyDataSetChanged()
                 }catch (e:Exception){}
@@ -183,11 +181,10 @@ class MainActivityLecture : AppCompatActivity() {
                     childUpdates["/" + "posts" + "/" + key!!] = postValues
 
 
-                    // The write is sent without a completion listener, so the success toast
-                    // appears whether or not it is stored.
-                    myRef!!.updateChildren(childUpdates);
-
-                    Toast.makeText(applicationContext, "Published Conference Successfully", Toast.LENGTH_LONG).show()
+                    // The success toast appears only once the write is stored.
+                    myRef!!.updateChildren(childUpdates) { error, _ ->
+                        Toast.makeText(applicationContext, error?.message ?: "Published Conference Successfully", Toast.LENGTH_LONG).show()
+                    }
 
 
                 } else {
@@ -227,12 +224,6 @@ class MainActivityLecture : AppCompatActivity() {
 
         var listNotesAdpater: ArrayList<Post_c> = listNotesAdpater
 
-        /**
-         * A single view is inflated once and returned for every row, so all rows share this one
-         * instance.
-         */
-        val myView = this@MainActivityLecture.layoutInflater.inflate(R.layout.add_conferences, null)
-
         var context: Context? = context
 
         override fun getItem(i: Int): Any {
@@ -250,6 +241,8 @@ class MainActivityLecture : AppCompatActivity() {
 
         override fun getView(i: Int, convertView: View?, viewGroup: ViewGroup?): View {
             val myTweet = listNotesAdpater[i]
+            // Each row has its own view, reused when the list hands one back.
+            val myView = convertView ?: this@MainActivityLecture.layoutInflater.inflate(R.layout.add_conferences, null)
 
             myView.findViewById<Button>(R.id.iv_post).setOnClickListener {
                 // These findViewById calls go to the activity's views, not to myView.
@@ -261,8 +254,7 @@ class MainActivityLecture : AppCompatActivity() {
 
                                 )
 
-                        // Each tap attaches another value listener to "posts", so listeners pile
-                        // up with repeated taps.
+                        // Each tap reads "posts" once; no listener is kept.
                         LoadPost()
                         this@MainActivityLecture.i++
                         Toast.makeText(applicationContext, "Published Conference Successfully", Toast.LENGTH_LONG).show()

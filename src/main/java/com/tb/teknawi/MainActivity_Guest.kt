@@ -43,6 +43,8 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
     var news = 0
     var myemail: String?=null
     var UserUID:String?=null
+    private lateinit var timer: Timer
+    private var postsListener: ChildEventListener? = null
 
     /**
      * The init block runs before the body of the Parcel constructor as well, so database and myRef
@@ -140,8 +142,7 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
                     "Refresh Conferences",
                     Toast.LENGTH_SHORT
                 ).show()
-                // Each refresh registers one more ValueEventListener on "posts". Every listener
-                // registered so far clears and refills ListTweets on each later change.
+                // Each refresh reads "posts" once, clears ListTweets and refills it.
                 LoadPost()
                 true
             }
@@ -160,20 +161,19 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
 
     fun LoadPost() {
 
-        myRef.child("posts").addValueEventListener(object : ValueEventListener {
+        myRef.child("posts").addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(p0: DataSnapshot) {
                 try {
-                    // Clearing on every change makes each call rebuild the whole list from the
-                    // snapshot, rather than appending to it.
+                    // Clearing first makes each call rebuild the whole list from the snapshot,
+                    // rather than appending to it.
                     ListTweets.clear()
-                    // When "posts" is empty, p0.value is null and this cast throws. Because
-                    // clear() has already run, the list stays empty and the catch leaves the
-                    // adapter un-notified.
-                    val td = p0.value as HashMap<*, *>
+                    // When "posts" is empty, p0.value is null and the list stays empty.
+                    val td = (p0.value ?: HashMap<String, Any>()) as HashMap<*, *>
                     for (key in td.keys) {
                         val post = td[key] as HashMap<*, *>
                         // Each post node must hold "name" and "text" as strings. Any other type
-                        // fails the cast and falls into the catch.
+                        // fails the cast and falls into the catch, which shows what was read and
+                        // says that the rest was not.
                         ListTweets.add(Post_c(
                             post["name"] as String,
                             post["text"] as String
@@ -184,6 +184,8 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
                     adpater!!.notifyDataSetChanged()
 
                 } catch (ex: Exception) {
+                    adpater!!.notifyDataSetChanged()
+                    Toast.makeText(applicationContext, "Some conferences could not be loaded", Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -195,7 +197,7 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
 
     private fun registerListener() {
         val ref = database.getReference("posts")
-        ref.addChildEventListener(object : ChildEventListener {
+        postsListener = ref.addChildEventListener(object : ChildEventListener {
             override fun onChildAdded(dataSnapshot: DataSnapshot, s: String?) {
                 // The `!!` throws if the child cannot be mapped to Post_c.
                 val note = dataSnapshot.getValue(Post_c::class.java)
@@ -213,7 +215,7 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
     // Shows a random news item every 4 seconds, in Arabic unless "lan" is set
     private fun all() {
     val random = Random()
-    val timer = Timer()
+    timer = Timer()
     val sharedPreferences =
         getSharedPreferences("Teknawi",
             Context.MODE_PRIVATE)
@@ -390,6 +392,12 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
         }
     }, 0, 4000)
     }
+    override fun onDestroy() {
+        timer.cancel()
+        postsListener?.let { database.getReference("posts").removeEventListener(it) }
+        super.onDestroy()
+    }
+
     /**
      * finish() runs before the default back handling, so the activity closes without depending on
      * the back stack.
@@ -420,8 +428,8 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
                 11 -> u_r =
                     "https://it-notes.example/157816031606160816041608158016101575-157516041605159316041608160515751578.html"
             }
-        // Only values 1 to 10 open webView. For 11, `u_r` is set but no activity starts.
-        if (news>=1&&news<11)
+        // Values 1 to 11 open webView. Before the first tick news is 0 and nothing opens.
+        if (news>=1&&news<=11)
         startActivity(Intent(baseContext, webView::class.java))
     }
 
@@ -459,6 +467,7 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
     inner class MyTweetAdpater : BaseAdapter {
         var context: Context? = null
         var listNotesAdpater = ArrayList<Post_c>()
+        val loaded = HashSet<String>()
 
         constructor(context: Context, listNotesAdpater: ArrayList<Post_c>) {
             this.listNotesAdpater = listNotesAdpater
@@ -550,24 +559,18 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
                 else  startActivity(intent)
             }
 
-            // This runs on every getView call, so each scroll or redraw registers another listener
-            // under posts/<name>. Each listener appends to ListTweets and calls
-            // notifyDataSetChanged, which triggers getView again.
+            // Each name is read once under posts/<name>, so a redraw adds no listener and appends
+            // nothing again; the read appends to ListTweets and calls notifyDataSetChanged.
             val ql = myRef.child("posts")
-            ql.child(myTweet.name.toString()).addValueEventListener(object : ValueEventListener {
+            if (loaded.add(myTweet.name.toString()))
+            ql.child(myTweet.name.toString()).addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
 
                     try {
                         for (ds in dataSnapshot.children) {
-                            // A child that does not map to Post_c gives null, so the `!!` throws.
-                            // The empty catch then drops the rest of the loop and skips the
-                            // notify.
+                            // A child that does not map to Post_c gives null and is skipped.
                             val post = ds.getValue(Post_c::class.java)
-                            ListTweets.add(post!!)
-                            // For each child this adds two entries, the parsed post and a second
-                            // Post_c. Its name is the string form of the children Iterable, not a
-                            // key.
-                            ListTweets.add(Post_c(dataSnapshot.children.toString(),"https://firebasestorage.googleapis.com/v0/b/YOUR_OTHER_PROJECT_ID.appspot.com/o/just.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"))
+                            post?.let { ListTweets.add(it) }
                         }
                         adpater!!.notifyDataSetChanged()
 

@@ -46,6 +46,7 @@ class MainPage : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     private lateinit var drawer: DrawerLayout
     var news = 0
     lateinit var  animFadein:Animation
+    private val timer = Timer()
 
     /**
      * Handles the clicks of btn_set and txte, which the layout sends here; a null view or an id
@@ -73,6 +74,7 @@ class MainPage : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         toggle = ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
         drawer.addDrawerListener(toggle)
+        toggle.syncState()
         // Enables the home button so that ActionBarDrawerToggle can show its icon and receive taps
         // through onOptionsItemSelected.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -153,7 +155,7 @@ class MainPage : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         val isEnglish = sp.getBoolean("lan", true)
 
         // Rotates a random news item every 4 seconds
-        Timer().scheduleAtFixedRate(object : TimerTask() {
+        timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 // nextInt(11) + 1 yields 1..11, so num - 1 spans 0..10, which matches the eleven
                 // entries in each list. Changing the list length without changing this bound
@@ -325,6 +327,11 @@ class MainPage : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
 
         }
     }
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // An open drawer is closed first; the exit dialog appears only when the drawer is already
         // closed.

@@ -15,9 +15,9 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.database.DatabaseException
 import com.google.firebase.database.FirebaseDatabase
 import com.squareup.picasso.Picasso
-import java.io.UTFDataFormatException
 
 /**
  * Screen for sending a post; every field must be non-empty before anything is written to the
@@ -127,7 +127,7 @@ class Post : AppCompatActivity() {
                             .setAction("Action", null).show()
 
                 }
-                catch (e:UTFDataFormatException)
+                catch (e:DatabaseException)
                 {
                     // The entry is not written, so the user can correct the text and send again.
                     Toast.makeText(applicationContext, "Please enter information in English", Toast.LENGTH_SHORT).show()

@@ -134,6 +134,7 @@ class Setting : AppCompatActivity(), View.OnClickListener {
                         r.putInt("color", c)
                         r.apply()
                         startActivity(Intent(this, MainPage::class.java))
+                        finish()
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
                     }catch ( e: OutOfMemoryError) {

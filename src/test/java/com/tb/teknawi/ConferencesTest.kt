@@ -15,7 +15,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.time.Duration
 import java.util.Calendar
@@ -93,6 +93,9 @@ class ConferencesTest {
             post.findViewById<EditText>(id).setText(v)
         }
         assertEquals(1, read("post/n/s").children.count())
+        post.findViewById<EditText>(R.id.name).setText("n.b")
+        post.findViewById<TextView>(R.id.post1).performClick()
+        assertEquals("Please enter information in English", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -103,6 +106,7 @@ class ConferencesTest {
         for (empty in listOf(R.id.etPost3, R.id.etPost2, 0)) {
             fields.forEach { (id, v) -> lecture.findViewById<EditText>(id).setText(if (id == empty) "" else v) }
             publish.performClick()
+            idle()
             assertEquals(if (empty == 0) "Published Conference Successfully" else "Please fill all field", ShadowToast.getTextOfLatestToast())
         }
         val stored = read("posts").children.single()
@@ -117,6 +121,8 @@ class ConferencesTest {
         idle()
         val list = guest.findViewById<ListView>(R.id.lvTweets)
         assertEquals(1, list.adapter.count)
+        repeat(3) { idle() }
+        assertFalse(list.isLayoutRequested)
         val row = list.adapter.getView(0, null, list)
         idle()
         val shown = listOf(R.id.txt_tweet, R.id.txt_info, R.id.txt_tweet_date, R.id.txtUserName).map { row.findViewById<TextView>(it).text.toString() }
@@ -130,6 +136,10 @@ class ConferencesTest {
         idle()
         assertEquals("Refresh Conferences", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("NewdvIdvDdvNdvL"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as Post_c).text })
+        FirebaseDatabase.getInstance().getReference("posts").setValue(null)
+        shadowOf(guest).clickMenuItem(R.id.two)
+        idle()
+        assertEquals(0, list.count)
     }
 
     private fun DataSnapshot.child(name: String) = children.single { it.key == name }.value as String?
@@ -160,10 +170,25 @@ class ConferencesTest {
         }
         assertTrue(news.text.any { it in '\u0600'..'\u06FF' })
         news.performClick()
-        val opened = next(guest)
-        if (guest.news in 1..10) {
-            assertEquals(webView::class.java.name, opened.component?.className)
-            assertTrue(u_r.startsWith("http"))
-        } else assertNull(opened)
+        assertEquals(webView::class.java.name, next(guest).component?.className)
+        assertTrue(u_r.startsWith("http"))
+    }
+
+    @Test
+    fun destroyedScreensStopTheirNewsTimerAndPostsListener() {
+        val screens = listOf(MainActivity_Guest::class.java, MainPage::class.java).map { Robolectric.buildActivity(it).setup() }
+        val news = screens.map { it.get().findViewById<TextView>(R.id.txte) }
+        repeat(100) { if (news.any { it.text == "News" }) { Thread.sleep(20); idle() } }
+        screens.forEach { it.pause().stop().destroy() }
+        Thread.sleep(200)
+        idle()
+        val guest = screens[0].get() as MainActivity_Guest
+        val home = screens[1].get() as MainPage
+        guest.news = 0
+        home.news = 0
+        FirebaseDatabase.getInstance().getReference("posts/k").setValue(Post_c("n", "TdvIdvDdvNdvL").toMap())
+        Thread.sleep(4300)
+        idle()
+        assertEquals(listOf(0, 0, 0), listOf(guest.news, home.news, guest.ListTweets.size))
     }
 }

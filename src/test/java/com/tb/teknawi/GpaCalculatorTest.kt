@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenu
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** The GPA calculator: term and total GPA, retakes, error dialogs, help, copy, next term, hints, scale and menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,17 @@ class GpaCalculatorTest {
         assertEquals("36", a.findViewById<EditText>(R.id.creditAll).text.toString())
         assertEquals(0, a.findViewById<Spinner>(R.id.grade2).selectedItemPosition)
         assertEquals("", a.findViewById<EditText>(R.id.credit).text.toString())
+    }
+
+    @Test
+    fun commaDecimalLocaleGivesTheSameResult() {
+        val default = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals("Semester GPA : 3.25 ( Very Good )", calc(*base).msg().lines()[0])
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test

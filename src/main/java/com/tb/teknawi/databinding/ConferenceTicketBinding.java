@@ -129,9 +129,7 @@ public final class ConferenceTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal integer instead of an R.id constant, so it only matches while
-      // the generated resource table still assigns that value to the user-name view.
-      id = 2131362293;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
