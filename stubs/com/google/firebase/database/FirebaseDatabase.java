@@ -85,11 +85,7 @@ public class FirebaseDatabase {
   }
 
   synchronized void removeListener(String path, ChildEventListener listener) {
-    for (Registration r : new ArrayList<>(registrations)) {
-      if (r.path.equals(path) && r.child == listener) {
-        registrations.remove(r);
-      }
-    }
+    registrations.removeIf(r -> r.path.equals(path) && r.child == listener);
   }
 
   private void register(Registration r) {

@@ -405,8 +405,8 @@ class GpaCalculator : AppCompatActivity() {
                 error = "Must Last GPA Less or Equal 4.2"
             }
         }
-        // Any failed flag or error text shows the error dialog and counts toward the four attempts that reveal
-        // the help button.
+        // Any failed flag or error text shows the error dialog and counts toward the four attempts
+        // that reveal the help button.
         if (check == 0 || check2 == 2 || check4 == 3 || a == "" || b == "" || error != "") {
             wrong += 1
             AlertDialog.Builder(this)
