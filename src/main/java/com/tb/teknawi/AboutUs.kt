@@ -50,7 +50,7 @@ class AboutUs : AppCompatActivity() {
             R.id.two -> {
                 // u_r is shared state read by webView, so it must be set before startActivity or
                 // the previous page would open.
-                u_r="https://www.google.jo/"
+                u_r=Material.GOOGLE_JO_URL
                 startActivity(Intent(baseContext,webView::class.java))
                 true
             }
@@ -96,17 +96,17 @@ class AboutUs : AppCompatActivity() {
 
     fun twitter (view: View){
         val facebookIntent = Intent(Intent.ACTION_VIEW)
-        facebookIntent.data= Uri.parse("https://twitter.com/ExampleAuthor")
+        facebookIntent.data= Uri.parse(Constants.TWITTER_URL)
         startActivity(facebookIntent)
     }
     fun play (view:View){
         val facebookIntent = Intent(Intent.ACTION_VIEW)
-        facebookIntent.data= Uri.parse("https://play.google.com/store/apps/details?id=com.tb.teknawi")
+        facebookIntent.data= Uri.parse(Constants.PLAY_STORE_URL)
         startActivity(facebookIntent)
     }
     fun ask(view: View){
         val facebookIntent = Intent(Intent.ACTION_VIEW)
-        facebookIntent.data= Uri.parse("https://ask.fm/exampleauthor")
+        facebookIntent.data= Uri.parse(Constants.ASKFM_URL)
         startActivity(facebookIntent)
     }
 }

@@ -8,10 +8,6 @@ object Constants {
 
     // URLs
     const val TEKNAWI_MAIN = "https://site.example"
-    /**
-     * Several of these values are also written inline as literals in activities, so changing one
-     * here does not change those screens.
-     */
     const val CAMPUS_MAP = "https://www.just.edu.jo/aboutjust/map/Pages/default.aspx"
     const val E_LEARNING = "https://elearning.just.edu.jo/"
     /**

@@ -54,7 +54,7 @@ class GpaCalculator : AppCompatActivity() {
                 true
             }
             R.id.two -> {
-                u_r = "https://www.google.jo/"
+                u_r = Material.GOOGLE_JO_URL
                 val Intent = Intent(baseContext, webView::class.java)
                 startActivity(Intent)
                 true

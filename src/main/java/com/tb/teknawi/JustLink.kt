@@ -92,7 +92,7 @@ class JustLink : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
                 startActivity(Intent(baseContext, webView::class.java))
             }
             R.id.nav_item_four->{
-                u_r="http://www.just.edu.jo/calendar"
+                u_r=Constants.JUST_CALENDAR_URL
                 startActivity(Intent(baseContext, webView::class.java))
             }
 
@@ -100,7 +100,7 @@ class JustLink : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
                 startActivity(Intent(baseContext, AboutUs::class.java))
             }
             R.id.nav_item_10->{
-                u_r="https://forms.example/feedback"
+                u_r=Constants.FEEDBACK_FORM_URL
                 startActivity(Intent(baseContext, webView::class.java))
             }
             R.id.nav_item_seven->{
@@ -175,7 +175,7 @@ class JustLink : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             R.id.two -> {
                 // User chose the "Google" item, show Google page
 
-                u_r="https://www.google.jo/"
+                u_r=Material.GOOGLE_JO_URL
                 startActivity(Intent(baseContext,webView::class.java))
                 true
             }
@@ -198,23 +198,23 @@ class JustLink : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
 
 
 
-            R.id.b1->lin="http://www.just.edu.jo/Pages/Default.aspx"
+            R.id.b1->lin=Constants.JUST_MAIN
 
-            R.id.b9->lin="https://www.just.edu.jo/aboutjust/Pages/gallery.aspx"
+            R.id.b9->lin=Constants.PHOTO_GALLERY
 
-            R.id.myClass->lin="https://elearning.just.edu.jo/"
+            R.id.myClass->lin=Constants.E_LEARNING
 
-            R.id.b3->lin="https://services.just.edu.jo/CourseSchedule/"
+            R.id.b3->lin=Constants.COURSE_SCHEDULE
 
-            R.id.b4->lin="https://services.just.edu.jo/stuservices/"
+            R.id.b4->lin=Constants.STUDENT_SERVICES
 
-            R.id.b5->lin="https://mail.office365.com/"
+            R.id.b5->lin=Constants.OFFICE_365_MAIL
 
-            R.id.b6->lin="https://services.just.edu.jo/sturegistration"
+            R.id.b6->lin=Constants.STUDENT_REGISTRATION
 
-            R.id.b7->lin="https://www.just.edu.jo/aboutjust/map/Pages/default.aspx"
+            R.id.b7->lin=Constants.CAMPUS_MAP
 
-            R.id.b8->lin="https://www.just.edu.jo/calendar/Pages/default.aspx"
+            R.id.b8->lin=Constants.UNIVERSITY_CALENDAR
 
         }
         u_r=lin

@@ -237,7 +237,7 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
                            1 ->{
                                findViewById<TextView>(R.id.txte).text = "نظام العلامات بالرموز"
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/cpu_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.CPU_JUST_IMAGE_URL)
                                Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
@@ -245,7 +245,7 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
                            2 ->{
                                findViewById<TextView>(R.id.txte).text = "انظمة وقوانين الجامعة"
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/just_3.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.JUST_3_IMAGE_URL)
                                Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                   .load(p_load).into(findViewById<ImageView>(R.id.im))
@@ -253,63 +253,63 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
                            3 ->  {
                                findViewById<TextView>(R.id.txte).text = "الاهداف الاستراتيجية للجامعة"
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/new_year_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.NEW_YEAR_JUST_IMAGE_URL)
                                Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
                            }
                            4 ->  {   findViewById<TextView>(R.id.txte).text = "الهيكل التنظيمي للجامعة"
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/just_5.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.JUST_5_IMAGE_URL)
                                Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
                            }
                            5 ->   {   findViewById<TextView>(R.id.txte).text = "الإلتحاق بالجامعة"
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/new_year_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.NEW_YEAR_JUST_IMAGE_URL)
                             Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
                            }
                            6 ->   {   findViewById<TextView>(R.id.txte).text = "خدمات الطلاب الحاليين"
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/door_stu%20-%20Copy.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.DOOR_STU_IMAGE_URL)
                                Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
                            }
                            7 ->    {  findViewById<TextView>(R.id.txte).text = "البحث في مكتبة الجامعة"
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/just_3.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.JUST_3_IMAGE_URL)
                             Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
                            }
                            8 ->  {  findViewById<TextView>(R.id.txte).text = "مركز تكنولوجيا المعلومات والاتصالات "
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/new_year_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.NEW_YEAR_JUST_IMAGE_URL)
                                Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
                            }
                            9 ->   {   findViewById<TextView>(R.id.txte).text = "تقديم طلبات الألتحاق  "
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/just_3.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.JUST_3_IMAGE_URL)
                                Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
                            }
                            10 ->  {  findViewById<TextView>(R.id.txte).text = "تلاخيص مواد تكنولوجا المعلومات"
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/cpu_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.CPU_JUST_IMAGE_URL)
                                Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
                            }
                            11 ->  {  findViewById<TextView>(R.id.txte).text = "تواصل معنا لأي اقتراحات"
                                p_load= Uri
-                                   .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/cpu_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                   .parse(AppConstants.CPU_JUST_IMAGE_URL)
                                Picasso
                                    .with(this@MainActivity_Guest.applicationContext)
                                    .load(p_load).into(findViewById<ImageView>(R.id.im))
@@ -320,67 +320,67 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
                     when (news) {
                         1 ->  {findViewById<TextView>(R.id.txte).text = "Marking System"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/cpu_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.CPU_JUST_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         2 ->  {findViewById<TextView>(R.id.txte).text = "University regulations and laws"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/just_3.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.JUST_3_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         3 ->   {findViewById<TextView>(R.id.txte).text = "Strategic Objectives of the University"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/new_year_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.NEW_YEAR_JUST_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         4 ->   {findViewById<TextView>(R.id.txte).text = "Organizational structure of the University"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/just_5.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.JUST_5_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         5 ->   {findViewById<TextView>(R.id.txte).text = "Go to university"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/new_year_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.NEW_YEAR_JUST_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         6 ->   {findViewById<TextView>(R.id.txte).text = "Services of current students"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/door_stu%20-%20Copy.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.DOOR_STU_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         7 ->    { findViewById<TextView>(R.id.txte).text = "Search the university library"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/just_3.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.JUST_3_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         8 ->    { findViewById<TextView>(R.id.txte).text = "Information and Communication Technology Center"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/new_year_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.NEW_YEAR_JUST_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         9 ->   {findViewById<TextView>(R.id.txte).text = "Application for admission"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/just_3.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.JUST_3_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         10 ->  {findViewById<TextView>(R.id.txte).text = "Summarize information technology materials"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/cpu_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.CPU_JUST_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
                         11 ->  {findViewById<TextView>(R.id.txte).text = "Please contact us for any suggestions"
                             p_load= Uri
-                                .parse("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/cpu_just.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
+                                .parse(AppConstants.CPU_JUST_IMAGE_URL)
                             Picasso
                                 .with(this@MainActivity_Guest.applicationContext)
                                 .load(p_load).into(findViewById<ImageView>(R.id.im))}
@@ -413,16 +413,16 @@ class MainActivity_Guest() : AppCompatActivity(), Parcelable {
      */
     fun linkNews(view: View) {
             when (news) {
-                1 -> u_r = "http://www.just.edu.jo/ar/Pages/grading-system.aspx"
-                2 -> u_r = "http://www.just.edu.jo/ar/aboutjust/Pages/Regulations.aspx"
-                3 -> u_r = "http://www.just.edu.jo/ar/aboutjust/Pages/Straregic%20Goals.aspx"
+                1 -> u_r = NewsLinks.GRADING_SYSTEM
+                2 -> u_r = NewsLinks.REGULATIONS
+                3 -> u_r = NewsLinks.STRATEGIC_GOALS
                 4 -> u_r =
-                    "http://www.just.edu.jo/ar/aboutjust/Pages/Organizational-Structure.aspx"
-                5 -> u_r = "http://www.just.edu.jo/ar/reg/Pages/ApplyOnline.aspx"
-                6 -> u_r = "http://www.just.edu.jo/ar/reg/Pages/default.aspx"
-                7 -> u_r = "http://just.summon.serialssolutions.com/#!/"
-                8 -> u_r = "http://www.just.edu.jo/ar/Centers/cic/Pages/Services.aspx"
-                9 -> u_r = "https://services.just.edu.jo/applic/"
+                    NewsLinks.ORGANIZATIONAL_STRUCTURE
+                5 -> u_r = NewsLinks.APPLY_ONLINE
+                6 -> u_r = NewsLinks.REGISTRATION
+                7 -> u_r = NewsLinks.LIBRARY_SEARCH
+                8 -> u_r = NewsLinks.CIC_SERVICES
+                9 -> u_r = NewsLinks.APP_SERVICES
                 10 -> u_r =
                     "https://it-notes.example/157816031606160816041608158016101575-157516041605159316041608160515751578.html"
                 11 -> u_r =

@@ -238,15 +238,15 @@ class MainPage : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     fun linkNews(v: View?){
         var d_link: String
         d_link= when(news){
-            1->"http://www.just.edu.jo/ar/Pages/grading-system.aspx"
-            2->"http://www.just.edu.jo/ar/aboutjust/Pages/Regulations.aspx"
-            3->"http://www.just.edu.jo/ar/aboutjust/Pages/Straregic%20Goals.aspx"
-            4->"http://www.just.edu.jo/ar/aboutjust/Pages/Organizational-Structure.aspx"
-            5->"http://www.just.edu.jo/ar/reg/Pages/ApplyOnline.aspx"
-            6->"http://www.just.edu.jo/ar/reg/Pages/default.aspx"
-            7->"http://just.summon.serialssolutions.com/#!/"
-            8->"http://www.just.edu.jo/ar/Centers/cic/Pages/Services.aspx"
-            9->"https://services.just.edu.jo/applic/"
+            1->NewsLinks.GRADING_SYSTEM
+            2->NewsLinks.REGULATIONS
+            3->NewsLinks.STRATEGIC_GOALS
+            4->NewsLinks.ORGANIZATIONAL_STRUCTURE
+            5->NewsLinks.APPLY_ONLINE
+            6->NewsLinks.REGISTRATION
+            7->NewsLinks.LIBRARY_SEARCH
+            8->NewsLinks.CIC_SERVICES
+            9->NewsLinks.APP_SERVICES
             10->"https://app-site.example/157816031606160816041608158016101575-157516041605159316041608160515751578.html"
             else -> ""
         }
@@ -269,14 +269,14 @@ class MainPage : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             R.id.nav_item_three -> {
 
                 val i = Intent(baseContext, webView::class.java)
-                i.putExtra("url", "https://kotlinlang.org/docs/tutorials/")
+                i.putExtra("url", Constants.KOTLIN_TUTORIALS_URL)
                 startActivity(i)
             }
 
             R.id.nav_item_four ->
             {
                 val i2 = Intent(baseContext, webView::class.java)
-                i2.putExtra("url", "http://www.just.edu.jo/calendar")
+                i2.putExtra("url", Constants.JUST_CALENDAR_URL)
                 startActivity(i2)
             }
             R.id.nav_item_10 ->
@@ -318,7 +318,7 @@ class MainPage : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
             true
         } else when(item.itemId){
             R.id.two -> {
-                u_r = "https://www.google.jo/"
+                u_r = Material.GOOGLE_JO_URL
 
                 startActivity(Intent(baseContext, webView::class.java))
                 true

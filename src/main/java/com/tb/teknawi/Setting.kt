@@ -77,7 +77,7 @@ class Setting : AppCompatActivity(), View.OnClickListener {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         var t=false
         if(item.itemId == R.id.two) {
-            u_r="https://www.google.jo/"
+            u_r=Material.GOOGLE_JO_URL
             startActivity(Intent(baseContext, webView::class.java))
             t= true
         }

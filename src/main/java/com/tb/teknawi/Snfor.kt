@@ -86,7 +86,7 @@ class Snfor : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         var t=false
         if(item.itemId == R.id.two) {
-            u_r="https://www.google.jo/"
+            u_r=Material.GOOGLE_JO_URL
             startActivity(Intent(baseContext, webView::class.java))
             t= true
         }
@@ -103,7 +103,7 @@ class Snfor : AppCompatActivity() {
         val link=when ((view as ImageView).id) {
             R.id.b3 -> "https://campus-guide.example/1606157615841607-15931606-157815821589158915751578-1575160415801575160515931577.html"
             R.id.b4 -> "https://campus-guide.example/1606157615841607-15931606-16051576157516061610-1575160415801575160515931607.html"
-            R.id.b5 -> "https://www.youtube.com/watch?v=Gfe_O0DVuQw&feature=youtu.be"
+            R.id.b5 -> AppConstants.YOUTUBE_VIDEO_URL
             R.id.b6 ->"https://campus-guide.example/uploads/_________1.pdf"
             R.id.b7 -> "https://campus-guide.example/layer.html"
             R.id.b8 -> "https://www.facebook.com/example.profile/"
