@@ -95,18 +95,18 @@ class AboutUs : AppCompatActivity() {
     }
 
     fun twitter (view: View){
-        val facebookIntent = Intent(Intent.ACTION_VIEW)
-        facebookIntent.data= Uri.parse(Constants.TWITTER_URL)
-        startActivity(facebookIntent)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data= Uri.parse(Constants.TWITTER_URL)
+        startActivity(intent)
     }
     fun play (view:View){
-        val facebookIntent = Intent(Intent.ACTION_VIEW)
-        facebookIntent.data= Uri.parse(Constants.PLAY_STORE_URL)
-        startActivity(facebookIntent)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data= Uri.parse(Constants.PLAY_STORE_URL)
+        startActivity(intent)
     }
     fun ask(view: View){
-        val facebookIntent = Intent(Intent.ACTION_VIEW)
-        facebookIntent.data= Uri.parse(Constants.ASKFM_URL)
-        startActivity(facebookIntent)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data= Uri.parse(Constants.ASKFM_URL)
+        startActivity(intent)
     }
 }

@@ -71,7 +71,7 @@ class GpaCalculator : AppCompatActivity() {
     fun check(view: View) {
         // Each retake checkbox shows or hides the previous-grade spinner in the same row. Hidden
         // spinners still keep their selection.
-        for ((checkBoxId, spinnerId) in listOf(
+        for ((checkBox, spinner) in listOf(
             findViewById<CheckBox>(R.id.itemCheck1) to findViewById<Spinner>(R.id.gradeA),
             findViewById<CheckBox>(R.id.itemCheck2) to findViewById<Spinner>(R.id.gradeB),
             findViewById<CheckBox>(R.id.itemCheck3) to findViewById<Spinner>(R.id.gradeC),
@@ -83,7 +83,7 @@ class GpaCalculator : AppCompatActivity() {
             findViewById<CheckBox>(R.id.itemCheck9) to findViewById<Spinner>(R.id.gradeI)
 
         )) {
-            spinnerId.visibility = if (checkBoxId.isChecked) View.VISIBLE else View.INVISIBLE
+            spinner.visibility = if (checkBox.isChecked) View.VISIBLE else View.INVISIBLE
         }
     }
 

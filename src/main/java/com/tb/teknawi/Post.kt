@@ -99,14 +99,14 @@ class Post : AppCompatActivity() {
         }
         else{
             //for the third edit text
-            val desc: Editable = findViewById<AutoCompleteTextView>(R.id.link).editableText
-            if(desc.isEmpty()){
+            val link: Editable = findViewById<AutoCompleteTextView>(R.id.link).editableText
+            if(link.isEmpty()){
                 Toast.makeText(applicationContext,"Please Check Your Input",Toast.LENGTH_SHORT).show()
                 return
             }
             //for the forth edit text
-            val link: Editable = findViewById<AutoCompleteTextView>(R.id.desc).editableText
-            if(link.isEmpty()){
+            val desc: Editable = findViewById<AutoCompleteTextView>(R.id.desc).editableText
+            if(desc.isEmpty()){
                 Toast.makeText(applicationContext,"Please Check Your Input",Toast.LENGTH_SHORT).show()
                 return
             }
@@ -115,7 +115,7 @@ class Post : AppCompatActivity() {
 
                 database = FirebaseDatabase.getInstance()
                 //connect to the tree
-                val n:String="Link ( $desc ) - Desc ( $link ) "
+                val n:String="Link ( $link ) - Desc ( $desc ) "
 
 
                 // push() adds a new child under a generated key, so repeated sends from the same
