@@ -49,14 +49,12 @@ class GpaCalculator : AppCompatActivity() {
         when (item.itemId) {
             R.id.one -> {
                 u_r = " https://accounts.google.com/ServiceLogin/identifier?elo=1&flowName=GlifWebSignIn&flowEntry=AddSession"
-                val Intent = Intent(baseContext, webView::class.java)
-                startActivity(Intent)
+                startActivity(Intent(baseContext, webView::class.java))
                 true
             }
             R.id.two -> {
                 u_r = Material.GOOGLE_JO_URL
-                val Intent = Intent(baseContext, webView::class.java)
-                startActivity(Intent)
+                startActivity(Intent(baseContext, webView::class.java))
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -221,7 +219,7 @@ class GpaCalculator : AppCompatActivity() {
             // "3.25". The string is parsed back later for scale().
             val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
             df.roundingMode = RoundingMode.HALF_UP
-            sFsle = df.format(Fsle2).toString()
+            sFsle = df.format(Fsle2)
         }
         // Both previous cumulative GPA and previous hours are required. A missing one sets check2
         // = 2, which blocks the result.
@@ -369,8 +367,7 @@ class GpaCalculator : AppCompatActivity() {
         // The summary is built only when every check passed. Otherwise a stays "", and that empty
         // value is itself treated as a failure below.
         if (check > 0 && check2 != 2 && check4 != 3) {
-            var x = df2.format(AllTrakme)
-            sTrakme = x.toString()
+            sTrakme = df2.format(AllTrakme)
             // The rounded string is fed back to scale(). Values have at most two decimals, so the
             // gaps between scale() ranges, such as 1.99 to 2.0, are never hit.
             a = scale(sFsle.toFloat())
@@ -590,8 +587,7 @@ class GpaCalculator : AppCompatActivity() {
         val bt = this.findViewById<Button>(R.id.wr)
         bt.visibility = View.GONE
         u_r = " https://youtu.be/rii0T14ZtoY"
-        val Intent = Intent(baseContext, webView::class.java)
-        startActivity(Intent)
+        startActivity(Intent(baseContext, webView::class.java))
     }
 
     /**

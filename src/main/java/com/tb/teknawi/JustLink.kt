@@ -33,10 +33,10 @@ class JustLink : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         val language= sharedPreferences.getBoolean("lan",true)
 
         setSupportActionBar(findViewById(R.id.toolbar_main4))
-        val toolbar = findViewById(R.id.toolbar_main4) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_main4)
         setSupportActionBar(toolbar)
         //Declare drawer
-        drawer = findViewById(R.id.drawer_layout2) as DrawerLayout
+        drawer = findViewById<DrawerLayout>(R.id.drawer_layout2)
         //Drawer toggle in the toolbar
         toggle= ActionBarDrawerToggle(this,drawer,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close)
         drawer.addDrawerListener(toggle)
@@ -44,7 +44,7 @@ class JustLink : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
 
-        val navigationView = findViewById(R.id.nav_view2) as NavigationView
+        val navigationView = findViewById<NavigationView>(R.id.nav_view2)
         navigationView.setNavigationItemSelectedListener(this)
 
         findViewById<TextView>(R.id.showname).text= name1
@@ -189,12 +189,12 @@ class JustLink : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     }
 
     /**
-     * Shared onClick for the link images; the cast requires the clicked view to be an ImageView.
+     * Shared onClick for the link images; the clicked view's id picks the link.
      */
     fun l3(view: View){
         // Stays empty for an unlisted id, so webView would receive an empty address.
         var lin= ""
-        when ((view as ImageView).id){
+        when (view.id){
 
 
 

@@ -107,9 +107,8 @@ class MainActivityLecture : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_lecture2)
 
-        var firebaseMessaging = FirebaseMessaging.getInstance()
         // Subscribes this device to the "news" messaging topic each time the screen is created.
-        firebaseMessaging.subscribeToTopic("news")
+        FirebaseMessaging.getInstance().subscribeToTopic("news")
         val bundle = intent.extras
         // Without extras, myemail and UserUID stay null.
         if (bundle != null) {
@@ -117,7 +116,7 @@ class MainActivityLecture : AppCompatActivity() {
             UserUID = bundle.getString("uid")
         }
 
-        val toolbar = findViewById(R.id.toolbar_main_le) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar_main_le)
         this.setSupportActionBar(toolbar)
         adpater = MyTweetAdpater(this,ListTweets)
 
@@ -150,7 +149,7 @@ class MainActivityLecture : AppCompatActivity() {
                     val mins = Calendar.getInstance()[Calendar.MINUTE]
                     var mStatus = "AM"
 
-                    if (Calendar.getInstance()[Calendar.AM_PM] == 1) {
+                    if (Calendar.getInstance()[Calendar.AM_PM] == Calendar.PM) {
                         mStatus = "PM"
                     }
 
@@ -178,7 +177,7 @@ class MainActivityLecture : AppCompatActivity() {
                     val childUpdates = HashMap<String, Any>()
                     // A path with a leading slash in updateChildren writes to posts/<key> relative
                     // to the root reference.
-                    childUpdates["/" + "posts" + "/" + key!!] = postValues
+                    childUpdates["/posts/" + key!!] = postValues
 
 
                     // The success toast appears only once the write is stored.
@@ -227,8 +226,7 @@ class MainActivityLecture : AppCompatActivity() {
         var context: Context? = context
 
         override fun getItem(i: Int): Any {
-            val myTweet = listNotesAdpater[i]
-            return myTweet
+            return listNotesAdpater[i]
         }
 
         override fun getItemId(i: Int): Long {

@@ -298,8 +298,7 @@ class MainPage : AppCompatActivity(), NavigationView.OnNavigationItemSelectedLis
     }
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Inflate the menu; this adds items to the action bar if it is present.
-        val inflater = menuInflater
-        inflater.inflate(R.menu.m2, menu)
+        menuInflater.inflate(R.menu.m2, menu)
         return true
     }
 

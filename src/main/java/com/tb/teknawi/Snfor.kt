@@ -100,7 +100,7 @@ class Snfor : AppCompatActivity() {
      * is opened.
      */
     fun l3(view: View) {
-        val link=when ((view as ImageView).id) {
+        val link=when (view.id) {
             R.id.b3 -> "https://campus-guide.example/1606157615841607-15931606-157815821589158915751578-1575160415801575160515931577.html"
             R.id.b4 -> "https://campus-guide.example/1606157615841607-15931606-16051576157516061610-1575160415801575160515931607.html"
             R.id.b5 -> AppConstants.YOUTUBE_VIDEO_URL

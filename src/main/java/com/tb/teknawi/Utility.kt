@@ -20,7 +20,7 @@ object Utility {
             .setMessage("Do you want to leave Teknawi?")
             .setPositiveButton("Yes") { _, _ ->
                 val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                if (Build.VERSION.SDK_INT >= 26)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                     manager.createNotificationChannel(NotificationChannel("teknawi", "Teknawi", NotificationManager.IMPORTANCE_DEFAULT))
                 manager.notify(1, NotificationCompat.Builder(activity, "teknawi")
                     .setSmallIcon(R.drawable.ic_robot_certificate)
